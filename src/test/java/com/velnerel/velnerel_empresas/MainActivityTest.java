@@ -9,13 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.applandeo.materialcalendarview.CalendarView;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,11 +37,16 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Map;
 
 /** Each job of MainActivity as a user runs it; the test writes what the other apps would write. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static final String TODAY = new SimpleDateFormat("d-M-yyyy").format(new Date());
+    private static final SimpleDateFormat DAY = new SimpleDateFormat("d-M-yyyy");
+    private static final String TODAY = DAY.format(new Date());
+    private static final Calendar BOOKED = new GregorianCalendar(2024, Calendar.MARCH, 15);
+    private static final Calendar FREE = new GregorianCalendar(2024, Calendar.MARCH, 16);
+    private static final Calendar CLOSED = new GregorianCalendar(2024, Calendar.MARCH, 17);
     private MainActivity activity;
     private final List<Object> sounds = new ArrayList<>();
 
@@ -64,14 +73,14 @@ public class MainActivityTest {
 
     private static Object get(String path) {
         Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference(path).addValueEventListener(new com.google.firebase.database.ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference(path).addValueEventListener(new ValueEventListener() {
             @Override
-            public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 value[0] = snapshot.getValue();
             }
 
             @Override
-            public void onCancelled(com.google.firebase.database.DatabaseError error) {
+            public void onCancelled(DatabaseError error) {
             }
         });
         idle();
@@ -127,32 +136,31 @@ public class MainActivityTest {
         click(R.id.bacceder2);
     }
 
-    /** The day's cell on the calendar page of its month; page[0] is set to that page. */
-    private int cell(Calendar day, GridView[] page) {
+    /** The calendar's page of the day's month, turned to, and the day's place on it. */
+    private int turnTo(Calendar day, GridView[] page) {
         CalendarView calendar = view(R.id.calen1);
         calendar.setDate(day.getTime());
         idle();
         List<View> views = new ArrayList<>(List.of(calendar));
-        for (int v = 0; v < views.size(); v++) {
+        for (int v = 0; page[0] == null; v++) {
             if (views.get(v) instanceof GridView && ((Date) ((GridView) views.get(v)).getItemAtPosition(20)).getMonth() == day.get(Calendar.MONTH)) {
                 page[0] = (GridView) views.get(v);
-                for (int i = 0; i < page[0].getCount(); i++) {
-                    if (page[0].getItemAtPosition(i).equals(day.getTime())) {
-                        return i;
-                    }
-                }
-            } else if (views.get(v) instanceof android.view.ViewGroup) {
-                for (int c = 0; c < ((android.view.ViewGroup) views.get(v)).getChildCount(); c++) {
-                    views.add(((android.view.ViewGroup) views.get(v)).getChildAt(c));
+            } else if (views.get(v) instanceof ViewGroup) {
+                for (int c = 0; c < ((ViewGroup) views.get(v)).getChildCount(); c++) {
+                    views.add(((ViewGroup) views.get(v)).getChildAt(c));
                 }
             }
         }
-        throw new AssertionError("no cell for " + day.getTime());
+        int position = 0;
+        while (!DAY.format(page[0].getItemAtPosition(position)).equals(DAY.format(day.getTime()))) {
+            position++;
+        }
+        return position;
     }
 
     private void tapDay(Calendar day) {
         GridView[] page = new GridView[1];
-        int position = cell(day, page);
+        int position = turnTo(day, page);
         page[0].performItemClick(page[0].getAdapter().getView(position, null, page[0]), position, position);
         idle();
     }
@@ -160,7 +168,7 @@ public class MainActivityTest {
     /** The drawable id of the dot that the calendar shows on the day, 0 for none. */
     private int dot(Calendar day) {
         GridView[] page = new GridView[1];
-        int position = cell(day, page);
+        int position = turnTo(day, page);
         ImageView icon = page[0].getAdapter().getView(position, null, page[0]).findViewById(com.applandeo.materialcalendarview.R.id.dayIcon);
         return icon.getDrawable() == null || icon.getVisibility() != View.VISIBLE ? 0 : shadowOf(icon.getDrawable()).getCreatedFromResId();
     }
@@ -188,5 +196,295 @@ public class MainActivityTest {
         click(R.id.cerrarayuda);
         assertFalse(shown(R.id.ayudatotal));
         assertTrue(shown(R.id.ayuda));
+    }
+
+    @Test
+    public void registerWritesTheOperatorAndReturnsToLogin() {
+        start();
+        click(R.id.bregistrar3);
+        assertTrue(shown(R.id.registrar));
+        type(R.id.tnombre, "Luis");
+        type(R.id.tapellido, "Mora");
+        type(R.id.ttelefono, "8888");
+        type(R.id.temail, "l@x.cr");
+        type(R.id.tusuario, "luis");
+        type(R.id.tcontra, "secreta");
+        click(R.id.bregistrar2);
+        assertTrue(shown(R.id.acceder));
+        assertFalse(shown(R.id.registrar));
+        assertEquals(Map.of("nombre", "Luis", "apellidos", "Mora", "telefono", "8888", "email", "l@x.cr",
+                "usuario", "luis", "contraseña", "secreta", "empresa", "ts"), get("operadores/luis"));
+        click(R.id.bregistrar3);
+        click(R.id.bacceder3);
+        assertTrue(shown(R.id.acceder));
+        click(R.id.bregistrar3);
+        click(R.id.bsalirregistrar);
+        assertTrue(shown(R.id.acceder));
+    }
+
+    @Test
+    public void logInShowsTodaysFirstReservationAndTheMarks() {
+        put("versiones/empresa", "3.2");
+        reservation(TODAY, 0, "Canopy");
+        reservation("15-3-2024", 0, "Kayak");
+        put("turismo/tc/reservaciones/17-3-2024/0/fechareservacion", "cerrado");
+        start();
+        logIn("ana", "clave1");
+        assertTrue(shown(R.id.reservaciones));
+        assertFalse(shown(R.id.acceder));
+        assertEquals("ana", text(R.id.usuariodisplay));
+        assertEquals("Tours del Caribe", text(R.id.empresaid));
+        assertEquals(string(R.string.Reserv18), text(R.id.res0));
+        assertEquals(TODAY, text(R.id.res1));
+        assertEquals("Canopy", text(R.id.res2));
+        assertEquals("₡45000.00", text(R.id.res8));
+        assertEquals("1", text(R.id.res9));
+        assertTrue(shown(R.id.iupdate1) && shown(R.id.iupdate2) && shown(R.id.iupdate3));
+        assertEquals(R.drawable.bluedot, dot(BOOKED));
+        assertEquals(R.drawable.reddot, dot(CLOSED));
+        assertEquals(0, dot(FREE));
+    }
+
+    @Test
+    public void tappingADayShowsItsFirstReservationOrItsState() {
+        reservation("15-3-2024", 0, "Kayak");
+        reservation("15-3-2024", 1, "Canopy");
+        put("turismo/tc/reservaciones/17-3-2024/0/fechareservacion", "cerrado");
+        start();
+        logIn("ana", "clave1");
+        tapDay(BOOKED);
+        assertEquals(List.of(string(R.string.Reserv18), "15-3-2024", "Kayak", "Luis", "Mora", "8888", "m@x.cr", "2",
+                "₡45000.00", "1", "8:00", "1", "sin gluten"), List.of(text(R.id.res0), text(R.id.res1), text(R.id.res2),
+                text(R.id.res3), text(R.id.res4), text(R.id.res5), text(R.id.res6), text(R.id.res7), text(R.id.res8),
+                text(R.id.res9), text(R.id.res10), text(R.id.res11), text(R.id.res12)));
+        assertFalse(shown(R.id.binhab) || shown(R.id.bhabil));
+        tapDay(FREE);
+        assertEquals(string(R.string.Reserv12), text(R.id.res0));
+        assertEquals("16-3-2024", text(R.id.res1));
+        assertTrue(shown(R.id.binhab));
+        assertFalse(shown(R.id.bhabil) || shown(R.id.resforward) || shown(R.id.resback));
+        tapDay(CLOSED);
+        assertEquals(string(R.string.Reserv13), text(R.id.res0));
+        assertTrue(shown(R.id.bhabil));
+        assertFalse(shown(R.id.binhab));
+    }
+
+    @Test
+    public void arrowsStepThroughTheDaysReservations() {
+        reservation("15-3-2024", 0, "Kayak");
+        reservation("15-3-2024", 1, "Canopy");
+        reservation("15-3-2024", 2, "Rafting");
+        start();
+        logIn("ana", "clave1");
+        tapDay(BOOKED);
+        assertTrue(shown(R.id.resforward) && shown(R.id.resbackfake));
+        assertFalse(shown(R.id.resback));
+        click(R.id.resforward);
+        assertEquals("Canopy", text(R.id.res2));
+        assertEquals("2", text(R.id.res9));
+        assertTrue(shown(R.id.resback) && shown(R.id.resforward));
+        click(R.id.resforward);
+        assertEquals("Rafting", text(R.id.res2));
+        assertTrue(shown(R.id.resforwardfake));
+        assertFalse(shown(R.id.resforward));
+        click(R.id.resback);
+        click(R.id.resback);
+        assertEquals("Kayak", text(R.id.res2));
+        assertEquals("1", text(R.id.res9));
+        assertTrue(shown(R.id.resbackfake) && shown(R.id.resforward));
+        assertFalse(shown(R.id.resback));
+    }
+
+    @Test
+    public void closingAndReopeningADay() {
+        start();
+        logIn("ana", "clave1");
+        tapDay(FREE);
+        click(R.id.binhab);
+        assertEquals("cerrado", get("turismo/tc/reservaciones/16-3-2024/0/fechareservacion"));
+        assertEquals(string(R.string.Reserv13), text(R.id.res0));
+        assertEquals(R.drawable.reddot, dot(FREE));
+        click(R.id.bhabil);
+        assertNull(get("turismo/tc/reservaciones/16-3-2024"));
+        assertEquals(string(R.string.Reserv12), text(R.id.res0));
+        assertTrue(shown(R.id.binhab));
+        assertEquals(0, dot(FREE));
+    }
+
+    @Test
+    public void aNewReservationSoundsAndShowsItsDateOnce() {
+        start();
+        logIn("ana", "clave1");
+        put("turismo/tc/evento/fecha", "15-3-2024");
+        reservation("15-3-2024", 0, "Kayak");
+        put("turismo/tc/evento/alertas", "new");
+        idle();
+        assertEquals(1, sounds.size());
+        assertEquals(string(R.string.Reserv14) + " 15-3-2024", text(R.id.resalerta));
+        assertEquals("no", get("turismo/tc/evento/alertas"));
+        assertEquals(R.drawable.bluedot, dot(BOOKED));
+        click(R.id.resalerta);
+        assertFalse(shown(R.id.resalerta));
+        put("turismo/tc/evento/alertas", "new");
+        idle();
+        assertEquals(2, sounds.size());
+        assertTrue(shown(R.id.resalerta));
+    }
+
+    @Test
+    public void rememberFillsTheLoginAtTheNextStartAndAfterLogOut() {
+        start();
+        click(R.id.guardar);
+        logIn("ana", "clave1");
+        click(R.id.buser);
+        click(R.id.bcerrar);
+        assertEquals("ana", text(R.id.tusuario2));
+        assertEquals("clave1", text(R.id.tcontra2));
+        start();
+        assertEquals("ana", text(R.id.tusuario2));
+        assertEquals("clave1", text(R.id.tcontra2));
+        assertTrue(((CheckBox) view(R.id.guardar)).isChecked());
+        click(R.id.guardar);
+        start();
+        assertEquals("", text(R.id.tusuario2));
+        assertFalse(((CheckBox) view(R.id.guardar)).isChecked());
+    }
+
+    @Test
+    public void changePasswordStoresTheNewOne() {
+        start();
+        logIn("ana", "clave1");
+        click(R.id.buser);
+        click(R.id.bacceder);
+        assertTrue(shown(R.id.cambio));
+        type(R.id.tcambio1, "clave1");
+        type(R.id.tcambio2, "clave2");
+        type(R.id.tcambio3, "clave2");
+        click(R.id.bcambio);
+        assertEquals("clave2", get("operadores/ana/contraseña"));
+        assertEquals(string(R.string.Toast4), ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(R.id.reservaciones));
+        click(R.id.buser);
+        click(R.id.bacceder);
+        click(R.id.bsalircambio);
+        assertTrue(shown(R.id.reservaciones));
+    }
+
+    @Test
+    public void logOutClearsTheSessionAndShowsTheLogin() {
+        reservation(TODAY, 0, "Canopy");
+        start();
+        logIn("ana", "clave1");
+        click(R.id.buser);
+        assertEquals("ana", text(R.id.cuentauser));
+        click(R.id.bcerrar);
+        assertTrue(shown(R.id.acceder));
+        assertFalse(shown(R.id.reservaciones));
+        assertEquals("", text(R.id.usuariodisplay));
+        assertEquals("", text(R.id.cuentauser));
+        assertEquals(" ", text(R.id.res2));
+        assertEquals("", text(R.id.tusuario2));
+        click(R.id.bsaliracceder);
+        assertTrue(shown(R.id.acceder));
+    }
+
+    @Test
+    public void menusOpenEachScreenAndLeadBack() {
+        put("versiones/updateemp", "https://example.com/app.apk");
+        start();
+        logIn("ana", "clave1");
+        click(R.id.bmenu);
+        click(R.id.bsoporte);
+        click(R.id.bsalirsoporte);
+        click(R.id.bajustes);
+        click(R.id.bajustes3);
+        click(R.id.bact1);
+        Intent update = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, update.getAction());
+        assertEquals("https://example.com/app.apk", update.getDataString());
+        click(R.id.bsaliract);
+        click(R.id.bsalirajustes);
+        click(R.id.binfo);
+        click(R.id.binfo1);
+        assertTrue(shown(R.id.textoinfo1));
+        click(R.id.bsalirlegal);
+        click(R.id.binfo2);
+        assertTrue(shown(R.id.textoinfo2));
+        assertFalse(shown(R.id.textoinfo1));
+        click(R.id.bsalirlegal);
+        click(R.id.binfo4);
+        assertEquals(string(R.string.Legal1), text(R.id.version));
+        assertTrue(shown(R.id.version));
+        click(R.id.bsalirlegal);
+        click(R.id.bsalirinfo);
+        click(R.id.bsalirmenu);
+        assertTrue(shown(R.id.reservaciones));
+        click(R.id.buser);
+        click(R.id.bregistrar);
+        click(R.id.bsalirregistrar);
+        click(R.id.buser);
+        click(R.id.bsalircuenta);
+        assertTrue(shown(R.id.reservaciones));
+    }
+
+    @Test
+    public void logInRefusesMissingWrongAndCompanylessOperators() {
+        put("operadores/eva/usuario", "eva");
+        put("operadores/eva/contraseña", "clave3");
+        start();
+        click(R.id.bacceder2);
+        assertEquals(string(R.string.Toast3), ShadowToast.getTextOfLatestToast());
+        logIn("ana", "otra");
+        assertEquals(string(R.string.Toast7), ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(R.id.tusuario2));
+        logIn("eva", "clave3");
+        assertEquals(string(R.string.Toast6), ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(R.id.acceder));
+        click(R.id.bsaliracceder);
+        assertTrue(shown(R.id.acceder));
+        put("empresas/tc", null);
+        idle();
+        logIn("ana", "clave1");
+        assertEquals(string(R.string.Toast5), ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(R.id.empresaid));
+    }
+
+    @Test
+    public void registerRefusesEmptyFieldsAndTakenUsers() {
+        start();
+        click(R.id.bregistrar3);
+        type(R.id.tnombre, "Ana");
+        click(R.id.bregistrar2);
+        assertEquals(string(R.string.Toast3), ShadowToast.getTextOfLatestToast());
+        type(R.id.tapellido, "Soto");
+        type(R.id.ttelefono, "7777");
+        type(R.id.temail, "a@x.cr");
+        type(R.id.tusuario, "ana");
+        type(R.id.tcontra, "nueva");
+        click(R.id.bregistrar2);
+        assertEquals(string(R.string.Toast8), ShadowToast.getTextOfLatestToast());
+        assertEquals("clave1", get("operadores/ana/contraseña"));
+        assertTrue(shown(R.id.registrar));
+    }
+
+    @Test
+    public void changePasswordRefusesEmptyWrongAndUnequalPasswords() {
+        start();
+        logIn("ana", "clave1");
+        click(R.id.buser);
+        click(R.id.bacceder);
+        click(R.id.bcambio);
+        assertEquals(string(R.string.Toast3), ShadowToast.getTextOfLatestToast());
+        type(R.id.tcambio1, "otra");
+        type(R.id.tcambio2, "clave2");
+        type(R.id.tcambio3, "clave2");
+        click(R.id.bcambio);
+        assertEquals(string(R.string.Toast10), ShadowToast.getTextOfLatestToast());
+        type(R.id.tcambio1, "clave1");
+        type(R.id.tcambio3, "clave4");
+        click(R.id.bcambio);
+        assertEquals(string(R.string.Toast9), ShadowToast.getTextOfLatestToast());
+        assertEquals("clave1", get("operadores/ana/contraseña"));
+        assertTrue(shown(R.id.cambio));
     }
 }
