@@ -2,6 +2,7 @@
 package com.google.firebase.database;
 
 import java.util.List;
+import java.util.Objects;
 
 public class DatabaseReference {
     private final FirebaseDatabase database;
@@ -15,6 +16,10 @@ public class DatabaseReference {
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         database.listen(path, listener);
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(path, Objects.requireNonNull(listener, "listener must not be null"));
     }
 
     public void setValue(Object value) {

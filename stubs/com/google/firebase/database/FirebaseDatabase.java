@@ -7,15 +7,15 @@ package com.google.firebase.database;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;
     private final Handler mainThread = new Handler(Looper.getMainLooper());
-    private final List<Map.Entry<List<String>, ValueEventListener>> listeners = new ArrayList<>();
+    private final List<Map.Entry<List<String>, ValueEventListener>> listeners = new CopyOnWriteArrayList<>();
     /** The whole tree, null when empty. A stored node is never changed, so snapshots keep what they saw. */
     private Object root;
 
@@ -35,8 +35,13 @@ public class FirebaseDatabase {
     }
 
     synchronized void listen(List<String> path, ValueEventListener listener) {
-        listeners.add(Map.entry(path, listener));
-        deliver(path, listener);
+        Map.Entry<List<String>, ValueEventListener> entry = Map.entry(path, listener);
+        listeners.add(entry);
+        deliver(entry);
+    }
+
+    synchronized void unlisten(List<String> path, ValueEventListener listener) {
+        listeners.removeIf(entry -> entry.getKey().equals(path) && entry.getValue() == listener);
     }
 
     /** Stores value at path (null removes it) and tells each listener at, above or below it. */
@@ -46,15 +51,19 @@ public class FirebaseDatabase {
             List<String> at = entry.getKey();
             int shared = Math.min(at.size(), path.size());
             if (at.subList(0, shared).equals(path.subList(0, shared))) {
-                deliver(at, entry.getValue());
+                deliver(entry);
             }
         }
     }
 
-    /** Hands the listener the data at path as it is now, later, on the main thread. */
-    private void deliver(List<String> path, ValueEventListener listener) {
-        DataSnapshot snapshot = new DataSnapshot(root).child(String.join("/", path));
-        mainThread.post(() -> listener.onDataChange(snapshot));
+    /** Hands the listener the data at its path as it is now, later, on the main thread, unless it is removed by then. */
+    private void deliver(Map.Entry<List<String>, ValueEventListener> entry) {
+        DataSnapshot snapshot = new DataSnapshot(root).child(String.join("/", entry.getKey()));
+        mainThread.post(() -> {
+            if (listeners.contains(entry)) {
+                entry.getValue().onDataChange(snapshot);
+            }
+        });
     }
 
     /** A copy of node with value at path; the database keeps no empty node. */

@@ -86,27 +86,31 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
     private CalendarView calen1;
     public final FirebaseDatabase database = FirebaseDatabase.getInstance();
     public DatabaseReference dbReference = database.getReference("turismo");
+    ValueEventListener alertListener, eventsListener;
     final ValueEventListener tourListener = new ValueEventListener() {
         @Override
         public void onDataChange(DataSnapshot dataSnapshot) {
-            dbReference.addValueEventListener(new ValueEventListener() {
+            if (alertListener != null) dbReference.removeEventListener(alertListener);
+            dbReference.addValueEventListener(alertListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     if (Objects.equals(dataSnapshot.child("turismo/"+ supcode+"/evento/alertas").getValue(), "new")) {
                         if (alarma1){
                             FirebaseDatabase database = FirebaseDatabase.getInstance();
                             MediaPlayer mediaPlayer = MediaPlayer.create(MainActivity.this, R.raw.notification);
+                            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                             mediaPlayer.start();
                             String evento = (String) dataSnapshot.child("turismo/"+supcode+"/evento/fecha").getValue();
                             resalerta.setText(getResources().getString(R.string.Reserv14)+" "+evento);
                             resalerta.setVisibility(View.VISIBLE);
                             List<EventDay> events = new ArrayList<>();
-                            for (int month = 0; month < 12; month++) {
+                            int thisyear = Calendar.getInstance().get(Calendar.YEAR);
+                            for (int year = thisyear - 1; year <= thisyear + 1; year++) for (int month = 0; month < 12; month++) {
                                 for (int i = 1; i < 32; i++) {
-                                    String cal = i+"-"+(month+1)+"-2024";
+                                    String cal = i+"-"+(month+1)+"-"+year;
                                     if(dataSnapshot.child("turismo/"+supcode+"/reservaciones/"+cal).exists()) {
                                         Calendar calendar1 = Calendar.getInstance();
-                                        calendar1.set(2024, month, i);
+                                        calendar1.set(year, month, i);
                                         if (Objects.equals(dataSnapshot.child("turismo/"+supcode+"/reservaciones/"+cal+"/0"+"/fechareservacion").getValue(), "cerrado")) {
                                             events.add(new EventDay(calendar1, R.drawable.reddot));
                                         }
@@ -354,7 +358,7 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
                     i.setData(Uri.parse(url));
                     startActivity(i);
 
-                } catch(ActivityNotFoundException e) {
+                } catch(ActivityNotFoundException | NullPointerException e) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.Toast2), Toast.LENGTH_LONG).show();
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.amazon.com/gp/mas/blp/install-instructions")));
                 }
@@ -630,12 +634,13 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
                                 bhabil.setVisibility(View.VISIBLE);
                             }
                             List<EventDay> events = new ArrayList<>();
-                            for (int month = 0; month < 12; month++) {
+                            int thisyear = Calendar.getInstance().get(Calendar.YEAR);
+                            for (int year = thisyear - 1; year <= thisyear + 1; year++) for (int month = 0; month < 12; month++) {
                                 for (int i = 1; i < 32; i++) {
-                                    String cal = i+"-"+(month+1)+"-2024";
+                                    String cal = i+"-"+(month+1)+"-"+year;
                                     if(dataSnapshot.child("turismo/"+supcode+"/reservaciones/"+cal).exists()) {
                                         Calendar calendar1 = Calendar.getInstance();
-                                        calendar1.set(2024, month, i);
+                                        calendar1.set(year, month, i);
                                         if (Objects.equals(dataSnapshot.child("turismo/"+supcode+"/reservaciones/"+cal+"/0"+"/fechareservacion").getValue(), "cerrado")) {
                                             events.add(new EventDay(calendar1, R.drawable.reddot));
                                         }
@@ -646,9 +651,10 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
                                     }
                                 }
                             }
+                            calen1.setEvents(events);
                             /*viaje*/
                             SharedPreferences prefs4 = getSharedPreferences(viajekey, Context.MODE_PRIVATE);
-                            sc1 = prefs4.getInt(viajeuser, 0);
+                            sc1 = prefs4.getInt(viajeuser, -1);
                             SharedPreferences prefs1 = getSharedPreferences(nombrekey, Context.MODE_PRIVATE);
                             sc2 = prefs1.getString(nombreuser, "0");
                             if(sc1 != -1) {
@@ -763,7 +769,9 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
                 acceder.setVisibility(View.VISIBLE);});
         }
         @Override
-        public void onCancelled(DatabaseError databaseError) {}
+        public void onCancelled(DatabaseError databaseError) {
+            Toast.makeText(getApplicationContext(), getResources().getString(R.string.Toast1), Toast.LENGTH_LONG).show();
+        }
     };
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -897,16 +905,18 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
         datetour = formatter1.format(currentTime1);
     }
     private void getEvents() {
-        dbReference.addValueEventListener( new ValueEventListener() {
+        if (eventsListener != null) dbReference.removeEventListener(eventsListener);
+        dbReference.addValueEventListener(eventsListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 List<EventDay> events = new ArrayList<>();
-                for (int month = 0; month < 12; month++) {
+                int thisyear = Calendar.getInstance().get(Calendar.YEAR);
+                for (int year = thisyear - 1; year <= thisyear + 1; year++) for (int month = 0; month < 12; month++) {
                 for (int i = 1; i < 32; i++) {
-                    String cal = i+"-"+(month+1)+"-2024";
+                    String cal = i+"-"+(month+1)+"-"+year;
                     if(dataSnapshot.child("turismo/"+ supcode +"/reservaciones/"+cal+"/0").exists()) {
                         Calendar calendar1 = Calendar.getInstance();
-                        calendar1.set(2024, month, i);
+                        calendar1.set(year, month, i);
                         if (Objects.equals(dataSnapshot.child("turismo/" + supcode + "/reservaciones/" + cal + "/0" + "/fechareservacion").getValue(), "cerrado")) {
                             events.add(new EventDay(calendar1, R.drawable.reddot));
                         }
@@ -917,7 +927,7 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
                  }
                     if(!dataSnapshot.child("turismo/"+ supcode +"/reservaciones").exists()) {
                         Calendar calendar1 = Calendar.getInstance();
-                        calendar1.set(2024, month, i);
+                        calendar1.set(year, month, i);
                         events.remove(new EventDay(calendar1, R.drawable.reddot));
                         calen1.setEvents(events);
                     }
@@ -930,6 +940,14 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.Toast1), Toast.LENGTH_LONG).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        dbReference.removeEventListener(tourListener);
+        if (alertListener != null) dbReference.removeEventListener(alertListener);
+        if (eventsListener != null) dbReference.removeEventListener(eventsListener);
+        super.onDestroy();
     }
 
     @Override

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,9 +45,11 @@ import java.util.Map;
 public class MainActivityTest {
     private static final SimpleDateFormat DAY = new SimpleDateFormat("d-M-yyyy");
     private static final String TODAY = DAY.format(new Date());
-    private static final Calendar BOOKED = new GregorianCalendar(2024, Calendar.MARCH, 15);
-    private static final Calendar FREE = new GregorianCalendar(2024, Calendar.MARCH, 16);
-    private static final Calendar CLOSED = new GregorianCalendar(2024, Calendar.MARCH, 17);
+    private static final int YEAR = Calendar.getInstance().get(Calendar.YEAR);
+    private static final Calendar BOOKED = new GregorianCalendar(YEAR + 1, Calendar.MARCH, 15);
+    private static final Calendar FREE = new GregorianCalendar(YEAR, Calendar.MARCH, 16);
+    private static final Calendar CLOSED = new GregorianCalendar(YEAR, Calendar.MARCH, 17);
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private final List<Object> sounds = new ArrayList<>();
 
@@ -73,7 +76,7 @@ public class MainActivityTest {
 
     private static Object get(String path) {
         Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference(path).addValueEventListener(new ValueEventListener() {
+        ValueEventListener listener = FirebaseDatabase.getInstance().getReference(path).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 value[0] = snapshot.getValue();
@@ -84,7 +87,19 @@ public class MainActivityTest {
             }
         });
         idle();
+        FirebaseDatabase.getInstance().getReference(path).removeEventListener(listener);
         return value[0];
+    }
+
+    /** How many listeners the database has now: the test's own are removed once read. */
+    private static int listeners() throws Exception {
+        Field listeners = FirebaseDatabase.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        return ((List<?>) listeners.get(FirebaseDatabase.getInstance())).size();
+    }
+
+    private static String day(Calendar day) {
+        return DAY.format(day.getTime());
     }
 
     private static void reservation(String day, int n, String tour) {
@@ -100,7 +115,8 @@ public class MainActivityTest {
     }
 
     private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
     }
 
@@ -174,7 +190,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startShowsSplashThenHelpOverLogin() {
+    public void startShowsSplashThenHelpOverLogin() throws Exception {
         start();
         assertTrue(shown(R.id.splash));
         assertFalse(shown(R.id.ayuda));
@@ -184,6 +200,9 @@ public class MainActivityTest {
         assertTrue(shown(R.id.ayuda));
         assertTrue(shown(R.id.tusuario2));
         assertFalse(shown(R.id.reservaciones));
+        controller.recreate();
+        idle();
+        assertEquals(2, listeners());
     }
 
     @Test
@@ -226,8 +245,8 @@ public class MainActivityTest {
     public void logInShowsTodaysFirstReservationAndTheMarks() {
         put("versiones/empresa", "3.2");
         reservation(TODAY, 0, "Canopy");
-        reservation("15-3-2024", 0, "Kayak");
-        put("turismo/tc/reservaciones/17-3-2024/0/fechareservacion", "cerrado");
+        reservation(day(BOOKED), 0, "Kayak");
+        put("turismo/tc/reservaciones/" + day(CLOSED) + "/0/fechareservacion", "cerrado");
         start();
         logIn("ana", "clave1");
         assertTrue(shown(R.id.reservaciones));
@@ -247,20 +266,20 @@ public class MainActivityTest {
 
     @Test
     public void tappingADayShowsItsFirstReservationOrItsState() {
-        reservation("15-3-2024", 0, "Kayak");
-        reservation("15-3-2024", 1, "Canopy");
-        put("turismo/tc/reservaciones/17-3-2024/0/fechareservacion", "cerrado");
+        reservation(day(BOOKED), 0, "Kayak");
+        reservation(day(BOOKED), 1, "Canopy");
+        put("turismo/tc/reservaciones/" + day(CLOSED) + "/0/fechareservacion", "cerrado");
         start();
         logIn("ana", "clave1");
         tapDay(BOOKED);
-        assertEquals(List.of(string(R.string.Reserv18), "15-3-2024", "Kayak", "Luis", "Mora", "8888", "m@x.cr", "2",
+        assertEquals(List.of(string(R.string.Reserv18), day(BOOKED), "Kayak", "Luis", "Mora", "8888", "m@x.cr", "2",
                 "₡45000.00", "1", "8:00", "1", "sin gluten"), List.of(text(R.id.res0), text(R.id.res1), text(R.id.res2),
                 text(R.id.res3), text(R.id.res4), text(R.id.res5), text(R.id.res6), text(R.id.res7), text(R.id.res8),
                 text(R.id.res9), text(R.id.res10), text(R.id.res11), text(R.id.res12)));
         assertFalse(shown(R.id.binhab) || shown(R.id.bhabil));
         tapDay(FREE);
         assertEquals(string(R.string.Reserv12), text(R.id.res0));
-        assertEquals("16-3-2024", text(R.id.res1));
+        assertEquals(day(FREE), text(R.id.res1));
         assertTrue(shown(R.id.binhab));
         assertFalse(shown(R.id.bhabil) || shown(R.id.resforward) || shown(R.id.resback));
         tapDay(CLOSED);
@@ -271,9 +290,9 @@ public class MainActivityTest {
 
     @Test
     public void arrowsStepThroughTheDaysReservations() {
-        reservation("15-3-2024", 0, "Kayak");
-        reservation("15-3-2024", 1, "Canopy");
-        reservation("15-3-2024", 2, "Rafting");
+        reservation(day(BOOKED), 0, "Kayak");
+        reservation(day(BOOKED), 1, "Canopy");
+        reservation(day(BOOKED), 2, "Rafting");
         start();
         logIn("ana", "clave1");
         tapDay(BOOKED);
@@ -296,31 +315,32 @@ public class MainActivityTest {
     }
 
     @Test
-    public void closingAndReopeningADay() {
+    public void closingAndReopeningADay() throws Exception {
         start();
         logIn("ana", "clave1");
         tapDay(FREE);
         click(R.id.binhab);
-        assertEquals("cerrado", get("turismo/tc/reservaciones/16-3-2024/0/fechareservacion"));
+        assertEquals("cerrado", get("turismo/tc/reservaciones/" + day(FREE) + "/0/fechareservacion"));
         assertEquals(string(R.string.Reserv13), text(R.id.res0));
         assertEquals(R.drawable.reddot, dot(FREE));
         click(R.id.bhabil);
-        assertNull(get("turismo/tc/reservaciones/16-3-2024"));
+        assertNull(get("turismo/tc/reservaciones/" + day(FREE)));
         assertEquals(string(R.string.Reserv12), text(R.id.res0));
         assertTrue(shown(R.id.binhab));
         assertEquals(0, dot(FREE));
+        assertEquals(3, listeners());
     }
 
     @Test
-    public void aNewReservationSoundsAndShowsItsDateOnce() {
+    public void aNewReservationSoundsAndShowsItsDateOnce() throws Exception {
         start();
         logIn("ana", "clave1");
-        put("turismo/tc/evento/fecha", "15-3-2024");
-        reservation("15-3-2024", 0, "Kayak");
+        put("turismo/tc/evento/fecha", day(BOOKED));
+        reservation(day(BOOKED), 0, "Kayak");
         put("turismo/tc/evento/alertas", "new");
         idle();
         assertEquals(1, sounds.size());
-        assertEquals(string(R.string.Reserv14) + " 15-3-2024", text(R.id.resalerta));
+        assertEquals(string(R.string.Reserv14) + " " + day(BOOKED), text(R.id.resalerta));
         assertEquals("no", get("turismo/tc/evento/alertas"));
         assertEquals(R.drawable.bluedot, dot(BOOKED));
         click(R.id.resalerta);
@@ -329,6 +349,7 @@ public class MainActivityTest {
         idle();
         assertEquals(2, sounds.size());
         assertTrue(shown(R.id.resalerta));
+        assertEquals(2, listeners());
     }
 
     @Test
@@ -373,6 +394,10 @@ public class MainActivityTest {
     @Test
     public void logOutClearsTheSessionAndShowsTheLogin() {
         reservation(TODAY, 0, "Canopy");
+        reservation(day(BOOKED), 0, "Kayak");
+        put("operadores/eva/usuario", "eva");
+        put("operadores/eva/contraseña", "clave3");
+        put("operadores/eva/empresa", "ts");
         start();
         logIn("ana", "clave1");
         click(R.id.buser);
@@ -386,6 +411,8 @@ public class MainActivityTest {
         assertEquals("", text(R.id.tusuario2));
         click(R.id.bsaliracceder);
         assertTrue(shown(R.id.acceder));
+        logIn("eva", "clave3");
+        assertEquals(0, dot(BOOKED));
     }
 
     @Test
