@@ -67,10 +67,10 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
     public String datetour;
     public String empresacode;
     public String supcode;
-    public int sc1;
-    public String sc2;
-    public String sc3;
-    public String sc8;
+    public int viajeguardado;
+    public String nombreguardado;
+    public String contraguardada;
+    public String guardado;
     private ImageView iupdate1, iupdate2, iupdate3;
     private TextView textoupdate1, precio1, precio2, alerta;
     private Button binhab, bhabil, bact1, bsaliract, bajustes, bajustes3, bsalirajustes, bsoporte, bsalirsoporte, bcerrar, bsalircuenta, bsisalir, bnosalir, baceptar, brechazar;
@@ -334,11 +334,11 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
             //guardar
             guardar.setOnClickListener(v -> {
                 SharedPreferences prefs = getSharedPreferences(guardarkey, Context.MODE_PRIVATE);
-                sc8 = prefs.getString(guardaruser, "0");
-                if (Objects.equals(sc8, "saved")){
+                guardado = prefs.getString(guardaruser, "0");
+                if (Objects.equals(guardado, "saved")){
                     getSharedPreferences(guardarkey, Context.MODE_PRIVATE).edit().putString(guardaruser, "no").apply();
                 }
-                if (!Objects.equals(sc8, "saved")){
+                if (!Objects.equals(guardado, "saved")){
                     getSharedPreferences(guardarkey, Context.MODE_PRIVATE).edit().putString(guardaruser, "saved").apply();
                 }
             });
@@ -514,15 +514,15 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
                 res12.setText(" ");
 
                 SharedPreferences prefs = getSharedPreferences(guardarkey, Context.MODE_PRIVATE);
-                sc8 = prefs.getString(guardaruser, "0");
-                if (sc8.equals("saved")){
+                guardado = prefs.getString(guardaruser, "0");
+                if (guardado.equals("saved")){
                     SharedPreferences prefs2 = getSharedPreferences(guardarkey, Context.MODE_PRIVATE);
-                    sc2 = prefs2.getString(nombreuser, "0");
+                    nombreguardado = prefs2.getString(nombreuser, "0");
                     SharedPreferences prefs3 = getSharedPreferences(contrakey, Context.MODE_PRIVATE);
-                    sc3 = prefs3.getString(contrauser, "0");
+                    contraguardada = prefs3.getString(contrauser, "0");
                     guardar.setChecked(true);
-                    usuario2.setText(sc2);
-                    contra2.setText(sc3);
+                    usuario2.setText(nombreguardado);
+                    contra2.setText(contraguardada);
                 }
                 acceder.setVisibility(View.VISIBLE);
             });
@@ -654,17 +654,17 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
                             calen1.setEvents(events);
                             /*viaje*/
                             SharedPreferences prefs4 = getSharedPreferences(viajekey, Context.MODE_PRIVATE);
-                            sc1 = prefs4.getInt(viajeuser, -1);
+                            viajeguardado = prefs4.getInt(viajeuser, -1);
                             SharedPreferences prefs1 = getSharedPreferences(nombrekey, Context.MODE_PRIVATE);
-                            sc2 = prefs1.getString(nombreuser, "0");
-                            if(sc1 != -1) {
-                                if(!Objects.equals(Usuariom, sc2)) {
+                            nombreguardado = prefs1.getString(nombreuser, "0");
+                            if(viajeguardado != -1) {
+                                if(!Objects.equals(Usuariom, nombreguardado)) {
                                     FirebaseDatabase database2 = FirebaseDatabase.getInstance();
-                                    database2.getReference("viajes/v" + sc1 + "/request0").setValue(false);
+                                    database2.getReference("viajes/v" + viajeguardado + "/request0").setValue(false);
                                     Date currentTime2 = Calendar.getInstance().getTime();
                                     @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter2 = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());
                                     String fechatourp = formatter2.format(currentTime2);
-                                    database2.getReference("viajes/v" + sc1 + "/fechacancelarp").setValue(fechatourp);
+                                    database2.getReference("viajes/v" + viajeguardado + "/fechacancelarp").setValue(fechatourp);
                                 }
                             }
                             if (!Objects.equals(dataSnapshot.child("versiones/empresa").getValue(), "3.1")){
@@ -890,15 +890,15 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
         dbReference.addValueEventListener(tourListener);
         // inicio
         SharedPreferences prefs = getSharedPreferences(MainActivity.guardarkey, Context.MODE_PRIVATE);
-        sc8 = prefs.getString("guardardata", "0");
-        if (sc8.equals("saved")){
+        guardado = prefs.getString("guardardata", "0");
+        if (guardado.equals("saved")){
             SharedPreferences prefs2 = getSharedPreferences(MainActivity.guardarkey, Context.MODE_PRIVATE);
-            sc2 = prefs2.getString("Nombredata", "0");
+            nombreguardado = prefs2.getString("Nombredata", "0");
             SharedPreferences prefs3 = getSharedPreferences(MainActivity.contrakey, Context.MODE_PRIVATE);
-            sc3 = prefs3.getString("Contradata", "0");
+            contraguardada = prefs3.getString("Contradata", "0");
             guardar.setChecked(true);
-            usuario2.setText(sc2);
-            contra2.setText(sc3);
+            usuario2.setText(nombreguardado);
+            contra2.setText(contraguardada);
         }
         Date currentTime1 = Calendar.getInstance().getTime();
         @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter1 = new SimpleDateFormat("d-M-yyyy", Locale.getDefault());
