@@ -890,12 +890,12 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
         dbReference.addValueEventListener(tourListener);
         // inicio
         SharedPreferences prefs = getSharedPreferences(MainActivity.guardarkey, Context.MODE_PRIVATE);
-        guardado = prefs.getString("guardardata", "0");
+        guardado = prefs.getString(guardaruser, "0");
         if (guardado.equals("saved")){
             SharedPreferences prefs2 = getSharedPreferences(MainActivity.guardarkey, Context.MODE_PRIVATE);
-            nombreguardado = prefs2.getString("Nombredata", "0");
+            nombreguardado = prefs2.getString(nombreuser, "0");
             SharedPreferences prefs3 = getSharedPreferences(MainActivity.contrakey, Context.MODE_PRIVATE);
-            contraguardada = prefs3.getString("Contradata", "0");
+            contraguardada = prefs3.getString(contrauser, "0");
             guardar.setChecked(true);
             usuario2.setText(nombreguardado);
             contra2.setText(contraguardada);
