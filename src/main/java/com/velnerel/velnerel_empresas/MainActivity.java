@@ -96,7 +96,6 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     if (Objects.equals(dataSnapshot.child("turismo/"+ supcode+"/evento/alertas").getValue(), "new")) {
                         if (alarma1){
-                            FirebaseDatabase database = FirebaseDatabase.getInstance();
                             MediaPlayer mediaPlayer = MediaPlayer.create(MainActivity.this, R.raw.notification);
                             mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                             mediaPlayer.start();
@@ -233,8 +232,7 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
             });
             //inhabilitar fecha
             binhab.setOnClickListener(view -> {
-                FirebaseDatabase database1 = FirebaseDatabase.getInstance();
-                database1.getReference("turismo/"+supcode+"/reservaciones/"+datetour+"/"+reserva+"/"+"fechareservacion").setValue("cerrado");
+                database.getReference("turismo/"+supcode+"/reservaciones/"+datetour+"/"+reserva+"/"+"fechareservacion").setValue("cerrado");
                 binhab.setVisibility(View.GONE);
                 bhabil.setVisibility(View.VISIBLE);
                 res0.setText(getResources().getString(R.string.Reserv13));
@@ -242,8 +240,7 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
             });
             //habilitar fecha
             bhabil.setOnClickListener(view -> {
-                FirebaseDatabase database15 = FirebaseDatabase.getInstance();
-                database15.getReference("turismo/"+supcode+"/reservaciones/"+datetour+"/"+reserva+"/"+"fechareservacion").removeValue();
+                database.getReference("turismo/"+supcode+"/reservaciones/"+datetour+"/"+reserva+"/"+"fechareservacion").removeValue();
                 bhabil.setVisibility(View.GONE);
                 binhab.setVisibility(View.VISIBLE);
                 res0.setText(getResources().getString(R.string.Reserv12));
@@ -451,10 +448,9 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
                 String passvalido = tcambio1.getText().toString();
                 String newpass = tcambio2.getText().toString();
                 String newpass2 = tcambio3.getText().toString();
-                FirebaseDatabase database1 = FirebaseDatabase.getInstance();
                 if(!passvalido.isEmpty()&&!newpass.isEmpty()&&!newpass2.isEmpty()) {
                     if (Objects.equals(dataSnapshot.child("operadores/" + Usuariom + "/contraseña/").getValue(), passvalido) && newpass.equals(newpass2)){
-                        database1.getReference("operadores/"+Usuariom+"/contraseña/").setValue(newpass);
+                        database.getReference("operadores/"+Usuariom+"/contraseña/").setValue(newpass);
                         Contram = newpass;
                         Toast.makeText(getApplicationContext(), getResources().getString(R.string.Toast4), Toast.LENGTH_LONG).show();
                         tcambio1.setText(null);
@@ -562,7 +558,6 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
                             if (!Objects.equals(dataSnapshot.child("turismo/" + supcode + "/reservaciones/" + datetour + "/" + reserva + "/fechareservacion").getValue(), "cerrado")){
                                 String fechareserva = (String)dataSnapshot.child("turismo/"+supcode+"/reservaciones/"+datetour+"/"+reserva+"/fechareservacion").getValue();
                                 if (Objects.equals(fechareserva, datetour)){
-                                    String fechareserva1 = (String)dataSnapshot.child("turismo/"+supcode+"/reservaciones/"+datetour+"/"+reserva+"/fechareservacion").getValue();
                                     String hora = (String)dataSnapshot.child("turismo/"+supcode+"/reservaciones/"+datetour+"/"+reserva+"/hora").getValue();
                                     String tour = (String)dataSnapshot.child("turismo/"+supcode+"/reservaciones/"+datetour+"/"+reserva+"/tour").getValue();
                                     String nombre = (String)dataSnapshot.child("turismo/"+supcode+"/reservaciones/"+datetour+"/"+reserva+"/nombre").getValue();
@@ -659,12 +654,11 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
                             nombreguardado = prefs1.getString(nombreuser, "0");
                             if(viajeguardado != -1) {
                                 if(!Objects.equals(Usuariom, nombreguardado)) {
-                                    FirebaseDatabase database2 = FirebaseDatabase.getInstance();
-                                    database2.getReference("viajes/v" + viajeguardado + "/request0").setValue(false);
+                                    database.getReference("viajes/v" + viajeguardado + "/request0").setValue(false);
                                     Date currentTime2 = Calendar.getInstance().getTime();
                                     @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter2 = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());
                                     String fechatourp = formatter2.format(currentTime2);
-                                    database2.getReference("viajes/v" + viajeguardado + "/fechacancelarp").setValue(fechatourp);
+                                    database.getReference("viajes/v" + viajeguardado + "/fechacancelarp").setValue(fechatourp);
                                 }
                             }
                             if (!Objects.equals(dataSnapshot.child("versiones/empresa").getValue(), "3.1")){
@@ -723,14 +717,13 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
                 Contram = contra1.getText().toString();
                 if(!Nombrem.isEmpty()&&!Apellidom.isEmpty()&&!Telefonom.isEmpty()&&!Emailm.isEmpty()&&!Usuariom.isEmpty()&&!Contram.isEmpty()) {
                     if (!dataSnapshot.child("operadores/" + Usuariom + "/usuario").exists()){
-                        FirebaseDatabase database2 = FirebaseDatabase.getInstance();
-                        database2.getReference("operadores/"+Usuariom+"/nombre").setValue(Nombrem);
-                        database2.getReference("operadores/"+Usuariom+"/apellidos").setValue(Apellidom);
-                        database2.getReference("operadores/"+Usuariom+"/telefono").setValue(Telefonom);
-                        database2.getReference("operadores/"+Usuariom+"/email").setValue(Emailm);
-                        database2.getReference("operadores/"+Usuariom+"/usuario").setValue(Usuariom);
-                        database2.getReference("operadores/"+Usuariom+"/contraseña").setValue(Contram);
-                        database2.getReference("operadores/"+Usuariom+"/empresa").setValue("ts");
+                        database.getReference("operadores/"+Usuariom+"/nombre").setValue(Nombrem);
+                        database.getReference("operadores/"+Usuariom+"/apellidos").setValue(Apellidom);
+                        database.getReference("operadores/"+Usuariom+"/telefono").setValue(Telefonom);
+                        database.getReference("operadores/"+Usuariom+"/email").setValue(Emailm);
+                        database.getReference("operadores/"+Usuariom+"/usuario").setValue(Usuariom);
+                        database.getReference("operadores/"+Usuariom+"/contraseña").setValue(Contram);
+                        database.getReference("operadores/"+Usuariom+"/empresa").setValue("ts");
                         nombre1.setText(null);
                         apellido1.setText(null);
                         telefono1.setText(null);
@@ -885,7 +878,6 @@ public class MainActivity extends AppCompatActivity implements OnDayClickListene
                 ayuda.setVisibility(View.VISIBLE);
             }
         }.start();
-        final FirebaseDatabase database = FirebaseDatabase.getInstance();
         dbReference = database.getReference();
         dbReference.addValueEventListener(tourListener);
         // inicio
